@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -31,11 +32,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts the app as the device would, under Robolectric, and does the taps of a user (see README):
- * mvn -B test -Dtest=StartApp [-Dactivity=AboutActivity] [-Dorientation=land]
+ * mvn -B test -Dtest=StartApp [-Dactivity=AboutActivity] [-Dorientation=land] [-Dwidget=true]
  *     [-Dtaps="Settings;24-hour format;Save"]
  * A tap names a text that shows (a menu item, a button, a setting, a list entry), or sets a
  * value: "@etHexcode=00FF00", "@sbRed=200". After the start and each tap it prints the texts that
@@ -52,8 +54,16 @@ public class StartApp {
     public void start() throws Exception {
         RuntimeEnvironment.setQualifiers("+" + System.getProperty("orientation", "port"));
         Context app = RuntimeEnvironment.getApplication();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int widgetId = 0;
         Intent intent;
-        if (System.getProperty("activity") != null) {
+        if (Boolean.getBoolean("widget")) {
+            // the home screen places a widget, then opens its configure activity
+            widgetId = widgets.createWidget(TimeDisplayWidget.class, R.layout.time_display_widget);
+            show("widget", widgets.getViewFor(widgetId));
+            intent = new Intent(app, WidgetSettingsActivity.class)
+                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
+        } else if (System.getProperty("activity") != null) {
             intent = new Intent().setClassName(app, getClass().getPackage().getName() + "."
                     + System.getProperty("activity"));
         } else {
@@ -66,6 +76,9 @@ public class StartApp {
                 tap(tap);
                 show(tap, null);
             }
+        }
+        if (widgetId != 0) {
+            show("widget", widgets.getViewFor(widgetId));
         }
     }
 

@@ -94,7 +94,7 @@ public class TimeStyleFragment extends PreferenceFragmentCompat {
         if (!postfix.isEmpty()) {
             // This drops "device default", which leaves monospace, sans and serif.
             entries = Arrays.copyOfRange(entries, 1, 4);
-            entryvalues = Arrays.copyOfRange(entryvalues, 0, 3);
+            entryvalues = Arrays.copyOfRange(entryvalues, 1, 4);
         }
         lpDesc.setEntries(entries);
         lpDesc.setEntryValues(entryvalues);
