@@ -35,7 +35,7 @@ public class ColorDialogPreference extends Preference {
     public ColorDialogPreference(Context context, FragmentManager fragmentManager) {
         super(context);
         this.fragmentManager = fragmentManager;
-        setSummaryProvider(preference -> "#" + getPersistedString(defaultHex(getContext())));
+        setSummaryProvider(preference -> "#" + getStoredHex(getContext()));
     }
 
     @Override

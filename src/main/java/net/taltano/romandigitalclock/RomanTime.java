@@ -84,9 +84,10 @@ public class RomanTime {
      * widest time of the format, so that the display keeps its size as the minutes change.
      */
     public void show(TextView display, TextView sizeControl, boolean vertical) {
-        sizeControl.setTypeface(getTypeface());
+        Typeface typeface = getTypeface();
+        sizeControl.setTypeface(typeface);
         sizeControl.setText(widest(vertical));
-        display.setTypeface(getTypeface());
+        display.setTypeface(typeface);
         display.setText(format(Calendar.getInstance(), vertical));
     }
 
