@@ -24,10 +24,10 @@ public class TextViewEC extends androidx.appcompat.widget.AppCompatTextView {
      * state saved under this view's id name and installs the click toggle. A value of true means
      * single line, that is, collapsed.
      */
-    private void init(Context mContext, AttributeSet attrs) {
+    private void init(Context context, AttributeSet attrs) {
         boolean paramInitialState = true; // default
         if (attrs != null) {
-            TypedArray attrsArray = mContext.obtainStyledAttributes(attrs, R.styleable.TextViewEC, 0, 0);
+            TypedArray attrsArray = context.obtainStyledAttributes(attrs, R.styleable.TextViewEC, 0, 0);
             try {
                 paramInitialState = attrsArray.getBoolean(R.styleable.TextViewEC_initCollapsed, true);
             }
@@ -41,8 +41,7 @@ public class TextViewEC extends androidx.appcompat.widget.AppCompatTextView {
         // skip prefs stuff if being viewed in Android Studio layout preview
         if (!isInEditMode()) {
             // The context must be the Activity itself, or this cast throws.
-            final Activity activity = (Activity)mContext;
-            final TextViewEC thisTextViewEC = this;
+            final Activity activity = (Activity)context;
             final boolean initialState = paramInitialState;
             boolean restorePreviousState = activity.getPreferences(Context.MODE_PRIVATE)
                     .getBoolean(resourceName, initialState);
@@ -56,7 +55,7 @@ public class TextViewEC extends androidx.appcompat.widget.AppCompatTextView {
                     // the source of truth. If nothing has been saved yet, it falls back to
                     // initCollapsed.
                     boolean currentState = prefs.getBoolean(resourceName, initialState);
-                    thisTextViewEC.setSingleLine(!currentState);
+                    setSingleLine(!currentState);
                     prefs.edit().putBoolean(resourceName, !currentState).apply();
                 }
             });
