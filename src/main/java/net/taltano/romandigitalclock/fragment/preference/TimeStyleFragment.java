@@ -120,7 +120,7 @@ public class TimeStyleFragment extends PreferenceFragmentCompat {
         // Throws when the color preference is absent, which is the case on screens with suffixed
         // keys.
         ColorDialogPreference cdp = Objects.requireNonNull
-                ((ColorDialogPreference) category.findPreference("hexcolor"));
+                (category.findPreference("hexcolor"));
         ColorDialogPreference.ColorDialogFragment cdFrag = cdp.getColorDialogFragment();
         if (cdFrag !=  null) {
             Dialog dialog = cdFrag.getDialog();
